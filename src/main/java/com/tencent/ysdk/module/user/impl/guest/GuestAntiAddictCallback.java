@@ -17,17 +17,15 @@ class GuestAntiAddictCallback implements LoginAntiAddictCallBack {
         // Only this path records the state via updateLoginState; the real-name path notifies
         // without it.
         this.task.module.updateLoginState(this.state);
-        GuestUserModule.access$3000(this.task.module, this.state);
+        this.task.module.logLoginResult(this.state);
         this.task.module.notifyLoginResult(this.state, this.task.loginCallback);
     }
 
     @Override
     public void onRegisterRealName() {
-        // Aliases the field, so the ret and flag writes change the stored state itself.
-        LoginState state = this.state;
-        state.ret = 1;
-        state.flag = 3103;
-        GuestUserModule.access$3000(this.task.module, state);
-        this.task.module.notifyLoginResult(state, this.task.loginCallback);
+        this.state.ret = 1;
+        this.state.flag = 3103;
+        this.task.module.logLoginResult(this.state);
+        this.task.module.notifyLoginResult(this.state, this.task.loginCallback);
     }
 }

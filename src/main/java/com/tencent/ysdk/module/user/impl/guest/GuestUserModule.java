@@ -32,13 +32,9 @@ public class GuestUserModule {
         callback.onLoginResult(state);
     }
 
-    private void logLoginResult(LoginState state) {
+    void logLoginResult(LoginState state) {
         Log.i(TAG, "guest login " + (state.ret == 0 ? "succeeded" : "failed") + ": ret=" + state.ret
                 + " flag=" + state.flag);
-    }
-
-    static void access$3000(GuestUserModule module, LoginState state) {
-        module.logLoginResult(state);
     }
 
     /** One guest login: hands the guest's state to the anti-addiction check. */
