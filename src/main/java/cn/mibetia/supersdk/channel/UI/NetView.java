@@ -19,7 +19,7 @@ import android.widget.TextView;
  * 浏览器控件模板：顶部标题栏、载入进度条和网页控件。
  */
 public class NetView extends LinearLayout {
-	private Button backIv; /** 标题栏右侧返回按钮 */
+	private Button backBtn; /** 标题栏右侧返回按钮 */
 	private WebView webView; /** 浏览器控件 */
 	private TextView progressTv; /** 载入进度条 */
 	private TextView contentTv;
@@ -54,31 +54,31 @@ public class NetView extends LinearLayout {
 		final int width = getScreenPixWidth(context);
 
 		barView = new TitleFullBar(context);
-		android.widget.RelativeLayout.LayoutParams RLParam = new android.widget.RelativeLayout.LayoutParams(
-				android.widget.RelativeLayout.LayoutParams.FILL_PARENT,
+		RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.FILL_PARENT,
 				ImageUtil.dip2px(context, 50));
-		barView.setLayoutParams(RLParam);
+		barView.setLayoutParams(barParams);
 		barView.getLeftBtn().setVisibility(View.INVISIBLE);
 		// Only the right button of the bar is used, as the back button. The bar's title text is
 		// exposed through getContentTv.
-		backIv = barView.getRightBtn();
-		contentTv = (TextView) barView.getTitleTv();
+		backBtn = barView.getRightBtn();
+		contentTv = barView.getTitleTv();
 		this.addView(barView);
 
 		FrameLayout content = new FrameLayout(context);
 		// Height 0 with weight 1 makes this frame fill whatever height is left below the title
 		// bar.
-		android.widget.LinearLayout.LayoutParams FLParam = new android.widget.LinearLayout.LayoutParams(
-				android.widget.LinearLayout.LayoutParams.FILL_PARENT, 0);
-		FLParam.weight = 1;
-		content.setLayoutParams(FLParam);
+		LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.FILL_PARENT, 0);
+		contentParams.weight = 1;
+		content.setLayoutParams(contentParams);
 		this.addView(content);
 
 		LinearLayout contentLy = new LinearLayout(context);
 		contentLy.setOrientation(LinearLayout.VERTICAL);
-		FrameLayout.LayoutParams FLParam1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,
+		FrameLayout.LayoutParams contentLyParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,
 				FrameLayout.LayoutParams.FILL_PARENT);
-		contentLy.setLayoutParams(FLParam1);
+		contentLy.setLayoutParams(contentLyParams);
 		content.addView(contentLy);
 
 		progressTv = new TextView(context);
@@ -91,13 +91,13 @@ public class NetView extends LinearLayout {
 
 		//webview展现网页内容
 		webView = new WebView(context);
-		LinearLayout.LayoutParams WBParam = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams webViewParams = new LinearLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
 		webView.setBackgroundColor(0xff113751);
-		WBParam.leftMargin = ImageUtil.dip2px(context, 15);
-		WBParam.rightMargin = ImageUtil.dip2px(context, 15);
-		WBParam.bottomMargin = ImageUtil.dip2px(context, 15);
-		webView.setLayoutParams(WBParam);
+		webViewParams.leftMargin = ImageUtil.dip2px(context, 15);
+		webViewParams.rightMargin = ImageUtil.dip2px(context, 15);
+		webViewParams.bottomMargin = ImageUtil.dip2px(context, 15);
+		webView.setLayoutParams(webViewParams);
 		webView.setHorizontalScrollBarEnabled(true);
 		webView.setVerticalScrollBarEnabled(false);
 		webView.getSettings().setBuiltInZoomControls(true);
@@ -159,7 +159,7 @@ public class NetView extends LinearLayout {
 	 * 标题栏右侧返回按钮
 	 */
 	public Button getBackBtn() {
-		return backIv;
+		return backBtn;
 	}
 
 	/**
